@@ -88,6 +88,13 @@ public class EventChannelTest
         return proxy;
     }
 
+    static Told connectTold(ProxyPushConsumer proxy) throws Exception
+    {
+        Told supplier = new Told();
+        proxy.connect_push_supplier(PushSupplierHelper.narrow(supplier._this_object(Orbs.client)));
+        return supplier;
+    }
+
     @Test
     public void pushedEventsReachEveryPushConsumerInOrder() throws Exception
     {
@@ -187,8 +194,7 @@ public class EventChannelTest
         }
 
         ProxyPushConsumer proxy = channel.for_suppliers().obtain_push_consumer();
-        Told supplier = new Told();
-        proxy.connect_push_supplier(PushSupplierHelper.narrow(supplier._this_object(Orbs.client)));
+        Told supplier = connectTold(proxy);
         proxy.disconnect_push_consumer();
         assertTrue(supplier.disconnected.await(10, TimeUnit.SECONDS));
         try {
@@ -202,8 +208,7 @@ public class EventChannelTest
     public void destroyDisconnectsAndDeactivates() throws Exception
     {
         ProxyPushConsumer proxy = channel.for_suppliers().obtain_push_consumer();
-        Told supplier = new Told();
-        proxy.connect_push_supplier(PushSupplierHelper.narrow(supplier._this_object(Orbs.client)));
+        Told supplier = connectTold(proxy);
         channel.destroy();
         assertTrue(supplier.disconnected.await(10, TimeUnit.SECONDS));
         try {
