@@ -20,68 +20,31 @@ public abstract class LifeCycleObjectPOA
 		_methods.put("remove", new Integer(2));
 	}
 
-	public org
-	.omg
-	.CORBA
-	.portable
-	.OutputStream _invoke(
+	public org.omg.CORBA.portable.OutputStream _invoke(
 		String $method,
 		org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler $rh) {
-			org.omg
-			.CORBA
-			.portable
-			.OutputStream out = null;
+			org.omg.CORBA.portable.OutputStream out = null;
 			// An unknown operation throws BAD_OPERATION before the stream is touched.
 			Integer __method = (Integer) _methods.get($method);
 			if (__method == null)
-				throw new org
-				.omg
-				.CORBA
-				.BAD_OPERATION(
-					0,
-					org
-					.omg
-					.CORBA
-					.CompletionStatus
-					.COMPLETED_MAYBE);
+				throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
 
 			switch (__method.intValue()) {
 
 		case 0:
 			// CosLifeCycle/LifeCycleObject/copy
 			try {
-				org
-				.omg
-				.CosLifeCycle
-				.FactoryFinder
-				factoryFind = null;
 				// The FactoryFinder is read first and the criteria second. This must match the
 				// order in which the client marshals them.
-				factoryFind =
-					(
-						org
-						.omg
-						.CosLifeCycle
-						.FactoryFinder)org
-						.omg
-						.CosLifeCycle
-						.FactoryFinderHelper
-						.read(
-							in);
-				NVP[] the_criteria =
-					CriteriaHelper.read(in);
+				FactoryFinder there = FactoryFinderHelper.read(in);
+				NVP[] the_criteria = CriteriaHelper.read(in);
 				LifeCycleObject $result = null;
 				// All four declared exceptions are thrown before createReply, so no partial normal
 				// reply exists when a catch runs.
-				$result =
-					this.copy(
-						factoryFind,
-						the_criteria);
+				$result = this.copy(there, the_criteria);
 				out = $rh.createReply();
 				// The copy is returned as a LifeCycleObject reference and may be null.
-				LifeCycleObjectHelper.write(
-					out,
-					$result);
+				LifeCycleObjectHelper.write(out, $result);
 
 			} catch (NoFactory $ex) {
 				out = $rh.createExceptionReply();
