@@ -36,9 +36,9 @@ public abstract class EventChannelFactoryPOA extends org.omg.PortableServer.Serv
     {
        case 0:  // CosLifeCycle/GenericFactory/supports
        {
-         NameComponent[] k = org.omg.CosLifeCycle.KeyHelper.read (in);
+         NameComponent[] factory_key = org.omg.CosLifeCycle.KeyHelper.read (in);
          boolean $result = false;
-         $result = this._supports (k);
+         $result = this._supports (factory_key);
          // The reply is created only after the call returns, so a thrown exception never leaves a
          // half-written reply.
          out = $rh.createReply();
@@ -53,10 +53,10 @@ public abstract class EventChannelFactoryPOA extends org.omg.PortableServer.Serv
          try {
            // Arguments are read in IDL order, key then criteria; swapping the reads would
            // misdecode the request.
-           NameComponent[] k = org.omg.CosLifeCycle.KeyHelper.read (in);
+           NameComponent[] factory_key = org.omg.CosLifeCycle.KeyHelper.read (in);
            NVP[] the_criteria = org.omg.CosLifeCycle.CriteriaHelper.read (in);
            org.omg.CORBA.Object $result = null;
-           $result = this.create_object (k, the_criteria);
+           $result = this.create_object (factory_key, the_criteria);
            out = $rh.createReply();
            org.omg.CORBA.ObjectHelper.write (out, $result);
          }
