@@ -37,9 +37,7 @@ public abstract class FactoryFinderPOA
         switch (__method.intValue())
         {
 
-       /**
-	   / The find_factories operation returns the factories found for the key
-	   */
+       // The find_factories operation returns the factories found for the key.
        case 0:       // CosLifeCycle/FactoryFinder/find_factories
             try
             {
@@ -61,10 +59,7 @@ public abstract class FactoryFinderPOA
                 NoFactoryHelper.write(out, $ex);
             }
             break;
-            
-            
-            
-            
+
         default:
             throw new org.omg.CORBA.BAD_OPERATION(0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
         }
